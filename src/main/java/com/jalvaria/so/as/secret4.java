@@ -1,0 +1,87 @@
+package com.jalvaria.so.as;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Fourth screen. All three buttons lead to secret5, and each shows this screen's interstitial on
+ * the way.
+ */
+public class secret4 extends AppCompatActivity {
+
+    private AdView secrbanner;
+    private InterstitialAd secrinter;
+    Button sec41 , sec42 , sec43;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_secret4);
+
+        secrbanner = (AdView) findViewById(R.id.adView);
+        AdView mAdView = new AdView(this);
+        mAdView.setAdSize(AdSize.SMART_BANNER);
+        mAdView.setAdUnitId(getString(R.string.jaribanner));
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // Start loading the ad in the background.
+        mAdView.loadAd(adRequest);
+        // Prepare the Interstitial Ad
+        secrinter = new InterstitialAd(this);
+        // Insert the Ad Unit ID
+        secrinter.setAdUnitId(getString(R.string.jariinterstitial));
+        // Interstitial Ad load Request
+        secrinter.loadAd(new AdRequest.Builder().build());
+
+        // These ids must exist in activity_secret4. Otherwise findViewById returns null and
+        // setOnClickListener below throws.
+        sec41= (Button) findViewById(R.id.secret41);
+        sec42= (Button) findViewById(R.id.secret42);
+        sec43= (Button) findViewById(R.id.secret43);
+
+        sec41.setOnClickListener(new Button.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The next screen starts first, so the interstitial is shown once navigation is
+                // already under way.
+                Intent intent = new Intent(secret4.this, secret5.class);
+                startActivity(intent);
+                secrinter.show();
+            }
+        });
+        sec42.setOnClickListener(new Button.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(secret4.this, secret5.class);
+                startActivity(intent);
+                secrinter.show();
+            }
+        });
+        sec43.setOnClickListener(new Button.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(secret4.this, secret5.class);
+                startActivity(intent);
+                secrinter.show();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed(){
+        // Back reopens this screen instead of leaving it
+        Intent intent = new Intent(this, secret4.class);
+        // super is not called, so Back never finishes this screen. Each press stacks another
+        // instance.
+        startActivity(intent);
+    }
+}
