@@ -1,0 +1,6 @@
+// Stand-in for Google's Consent SDK, which no registry serves.
+package com.google.ads.consent;
+
+public enum DebugGeography {
+    DEBUG_GEOGRAPHY_EEA, DEBUG_GEOGRAPHY_NOT_EEA
+}
