@@ -21,7 +21,7 @@ public class ConsentForm {
     }
 
     public void show() {
-        final List<String> labels = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
         final List<ConsentStatus> statuses = new ArrayList<>();
         if (builder.personalized) {
             labels.add("Personalized ads");
@@ -41,7 +41,8 @@ public class ConsentForm {
                 .setItems(labels.toArray(new String[0]), (dialog, which) -> {
                     ConsentStatus status = statuses.get(which);
                     ConsentInformation.getInstance(builder.context).setConsentStatus(status);
-                    builder.listener.onConsentFormClosed(status, builder.adFree && which == labels.size() - 1);
+                    // Only the ad-free choice leaves the status unknown.
+                    builder.listener.onConsentFormClosed(status, status == ConsentStatus.UNKNOWN);
                 })
                 .show();
         builder.listener.onConsentFormOpened();
