@@ -24,15 +24,15 @@ import java.net.URL;
  * status, and shows a consent form once that form has loaded.
  */
 public class secret extends AppCompatActivity {
-    private AdView secrbanner;
-    private InterstitialAd secrinter;
-    private ConsentForm secr;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+    private ConsentForm consentForm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret);
-        secrbanner = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.jaribanner));
@@ -41,11 +41,11 @@ public class secret extends AppCompatActivity {
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
         // Prepare the Interstitial Ad
-        secrinter = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         // Insert the Ad Unit ID
-        secrinter.setAdUnitId(getString(R.string.jariinterstitial));
+        interstitialAd.setAdUnitId(getString(R.string.jariinterstitial));
         // Interstitial Ad load Request
-        secrinter.loadAd(new AdRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         final String[] PUBLISHER_ID = {"pub-0000000000000000"};
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         // The SDK takes an array of publisher IDs, so one ID still goes in a one-element array.
@@ -70,7 +70,7 @@ public class secret extends AppCompatActivity {
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
-        secr = new ConsentForm.Builder(this, privacyUrl)
+        consentForm = new ConsentForm.Builder(this, privacyUrl)
                 .withListener(new ConsentFormListener() {
                     @Override
                     public void onConsentFormLoaded() {
@@ -100,7 +100,7 @@ public class secret extends AppCompatActivity {
                 .withNonPersonalizedAdsOption()
                 .withAdFreeOption()
                 .build();
-        secr.load();
+        consentForm.load();
         ConsentInformation.getInstance(getApplicationContext())
                 .setDebugGeography(DebugGeography.DEBUG_GEOGRAPHY_EEA);
         ConsentInformation.getInstance(this)
@@ -108,7 +108,7 @@ public class secret extends AppCompatActivity {
     }
 
     private void showForm(){
-        secr.show();
+        consentForm.show();
     }
 
     /**
@@ -118,7 +118,7 @@ public class secret extends AppCompatActivity {
     public void secret1(View view){
         Intent intent = new Intent(this, secret2.class);
         startActivity(intent);
-        secrinter.show();
+        interstitialAd.show();
     }
     @Override
     public void onBackPressed(){

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class secret2 extends AppCompatActivity {
 
-    private AdView secrbanner;
-    private InterstitialAd secrinter;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
     Button sec21 , sec22 , sec23;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public class secret2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret2);
 
-        secrbanner = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.jaribanner));
@@ -35,11 +35,11 @@ public class secret2 extends AppCompatActivity {
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
         // Prepare the Interstitial Ad
-        secrinter = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         // Insert the Ad Unit ID
-        secrinter.setAdUnitId(getString(R.string.jariinterstitial));
+        interstitialAd.setAdUnitId(getString(R.string.jariinterstitial));
         // Interstitial Ad load Request
-        secrinter.loadAd(new AdRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // These ids must exist in activity_secret2. Otherwise findViewById returns null and
         // setOnClickListener below throws.
@@ -54,7 +54,7 @@ public class secret2 extends AppCompatActivity {
                 // already under way.
                 Intent intent = new Intent(secret2.this, secret3.class);
                 startActivity(intent);
-                secrinter.show();
+                interstitialAd.show();
             }
         });
         sec22.setOnClickListener(new Button.OnClickListener() {
@@ -62,7 +62,7 @@ public class secret2 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(secret2.this, secret3.class);
                 startActivity(intent);
-                secrinter.show();
+                interstitialAd.show();
             }
         });
         sec23.setOnClickListener(new Button.OnClickListener() {
@@ -70,7 +70,7 @@ public class secret2 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(secret2.this, secret3.class);
                 startActivity(intent);
-                secrinter.show();
+                interstitialAd.show();
             }
         });
     }

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class secret3 extends AppCompatActivity {
 
-    private AdView secrbanner;
-    private InterstitialAd secrinter;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
     Button sec31 , sec32 , sec33;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public class secret3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret3);
 
-        secrbanner = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.jaribanner));
@@ -35,11 +35,11 @@ public class secret3 extends AppCompatActivity {
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
         // Prepare the Interstitial Ad
-        secrinter = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         // Insert the Ad Unit ID
-        secrinter.setAdUnitId(getString(R.string.jariinterstitial));
+        interstitialAd.setAdUnitId(getString(R.string.jariinterstitial));
         // Interstitial Ad load Request
-        secrinter.loadAd(new AdRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // These ids must exist in activity_secret3. Otherwise findViewById returns null and
         // setOnClickListener below throws.
@@ -54,7 +54,7 @@ public class secret3 extends AppCompatActivity {
                 // already under way.
                 Intent intent = new Intent(secret3.this, secret4.class);
                 startActivity(intent);
-                secrinter.show();
+                interstitialAd.show();
             }
         });
         sec32.setOnClickListener(new Button.OnClickListener() {
@@ -62,7 +62,7 @@ public class secret3 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(secret3.this, secret4.class);
                 startActivity(intent);
-                secrinter.show();
+                interstitialAd.show();
             }
         });
         sec33.setOnClickListener(new Button.OnClickListener() {
@@ -70,7 +70,7 @@ public class secret3 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(secret3.this, secret4.class);
                 startActivity(intent);
-                secrinter.show();
+                interstitialAd.show();
             }
         });
     }

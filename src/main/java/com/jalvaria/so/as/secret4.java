@@ -17,8 +17,8 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class secret4 extends AppCompatActivity {
 
-    private AdView secrbanner;
-    private InterstitialAd secrinter;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
     Button sec41 , sec42 , sec43;
 
     @Override
@@ -27,7 +27,7 @@ public class secret4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret4);
 
-        secrbanner = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.jaribanner));
@@ -36,11 +36,11 @@ public class secret4 extends AppCompatActivity {
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
         // Prepare the Interstitial Ad
-        secrinter = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         // Insert the Ad Unit ID
-        secrinter.setAdUnitId(getString(R.string.jariinterstitial));
+        interstitialAd.setAdUnitId(getString(R.string.jariinterstitial));
         // Interstitial Ad load Request
-        secrinter.loadAd(new AdRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // These ids must exist in activity_secret4. Otherwise findViewById returns null and
         // setOnClickListener below throws.
@@ -55,7 +55,7 @@ public class secret4 extends AppCompatActivity {
                 // already under way.
                 Intent intent = new Intent(secret4.this, secret5.class);
                 startActivity(intent);
-                secrinter.show();
+                interstitialAd.show();
             }
         });
         sec42.setOnClickListener(new Button.OnClickListener() {
@@ -63,7 +63,7 @@ public class secret4 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(secret4.this, secret5.class);
                 startActivity(intent);
-                secrinter.show();
+                interstitialAd.show();
             }
         });
         sec43.setOnClickListener(new Button.OnClickListener() {
@@ -71,7 +71,7 @@ public class secret4 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(secret4.this, secret5.class);
                 startActivity(intent);
-                secrinter.show();
+                interstitialAd.show();
             }
         });
     }

@@ -16,8 +16,8 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class secret5 extends AppCompatActivity {
 
-    private AdView secrbanner;
-    private InterstitialAd secrinter;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
     Button sec51 , sec52;
 
     @Override
@@ -26,7 +26,7 @@ public class secret5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret5);
 
-        secrbanner = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.jaribanner));
@@ -35,11 +35,11 @@ public class secret5 extends AppCompatActivity {
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
         // Prepare the Interstitial Ad
-        secrinter = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         // Insert the Ad Unit ID
-        secrinter.setAdUnitId(getString(R.string.jariinterstitial));
+        interstitialAd.setAdUnitId(getString(R.string.jariinterstitial));
         // Interstitial Ad load Request
-        secrinter.loadAd(new AdRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // These ids must exist in activity_secret5. Otherwise findViewById returns null and
         // setOnClickListener below throws.
@@ -53,7 +53,7 @@ public class secret5 extends AppCompatActivity {
                 // already under way.
                 Intent intent = new Intent(secret5.this, secret6.class);
                 startActivity(intent);
-                secrinter.show();
+                interstitialAd.show();
             }
         });
         sec52.setOnClickListener(new Button.OnClickListener() {
@@ -61,7 +61,7 @@ public class secret5 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(secret5.this, secret6.class);
                 startActivity(intent);
-                secrinter.show();
+                interstitialAd.show();
             }
         });
     }

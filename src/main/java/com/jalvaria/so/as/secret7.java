@@ -16,8 +16,8 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class secret7 extends AppCompatActivity {
 
-    private AdView secrbanner;
-    private InterstitialAd secrinter;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
     Button sec7;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class secret7 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret7);
 
-        secrbanner = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.jaribanner));
@@ -34,11 +34,11 @@ public class secret7 extends AppCompatActivity {
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
         // Prepare the Interstitial Ad
-        secrinter = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         // Insert the Ad Unit ID
-        secrinter.setAdUnitId(getString(R.string.jariinterstitial));
+        interstitialAd.setAdUnitId(getString(R.string.jariinterstitial));
         // Interstitial Ad load Request
-        secrinter.loadAd(new AdRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // This id must exist in activity_secret7, or setOnClickListener below throws.
         sec7= (Button) findViewById(R.id.secret7);
@@ -48,7 +48,7 @@ public class secret7 extends AppCompatActivity {
                 // The loop returns to the consent screen, which builds and loads its form again.
                 Intent intent = new Intent(secret7.this, secret.class);
                 startActivity(intent);
-                secrinter.show();
+                interstitialAd.show();
             }
         });
     }
