@@ -26,7 +26,7 @@ public class secret2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret2);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.jaribanner));
@@ -43,9 +43,9 @@ public class secret2 extends AppCompatActivity {
 
         // These ids must exist in activity_secret2. Otherwise findViewById returns null and
         // setOnClickListener below throws.
-        sec21= (Button) findViewById(R.id.secret21);
-        sec22= (Button) findViewById(R.id.secret22);
-        sec23= (Button) findViewById(R.id.secret23);
+        sec21= findViewById(R.id.secret21);
+        sec22= findViewById(R.id.secret22);
+        sec23= findViewById(R.id.secret23);
 
         sec21.setOnClickListener(new Button.OnClickListener() {
             @Override

@@ -26,7 +26,7 @@ public class secret3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret3);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.jaribanner));
@@ -43,9 +43,9 @@ public class secret3 extends AppCompatActivity {
 
         // These ids must exist in activity_secret3. Otherwise findViewById returns null and
         // setOnClickListener below throws.
-        sec31= (Button) findViewById(R.id.secret31);
-        sec32= (Button) findViewById(R.id.secret32);
-        sec33= (Button) findViewById(R.id.secret33);
+        sec31= findViewById(R.id.secret31);
+        sec32= findViewById(R.id.secret32);
+        sec33= findViewById(R.id.secret33);
 
         sec31.setOnClickListener(new Button.OnClickListener() {
             @Override

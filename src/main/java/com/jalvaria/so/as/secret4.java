@@ -27,7 +27,7 @@ public class secret4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret4);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.jaribanner));
@@ -44,9 +44,9 @@ public class secret4 extends AppCompatActivity {
 
         // These ids must exist in activity_secret4. Otherwise findViewById returns null and
         // setOnClickListener below throws.
-        sec41= (Button) findViewById(R.id.secret41);
-        sec42= (Button) findViewById(R.id.secret42);
-        sec43= (Button) findViewById(R.id.secret43);
+        sec41= findViewById(R.id.secret41);
+        sec42= findViewById(R.id.secret42);
+        sec43= findViewById(R.id.secret43);
 
         sec41.setOnClickListener(new Button.OnClickListener() {
             @Override

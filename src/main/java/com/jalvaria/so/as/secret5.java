@@ -26,7 +26,7 @@ public class secret5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret5);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.jaribanner));
@@ -43,8 +43,8 @@ public class secret5 extends AppCompatActivity {
 
         // These ids must exist in activity_secret5. Otherwise findViewById returns null and
         // setOnClickListener below throws.
-        sec51= (Button) findViewById(R.id.secret51);
-        sec52= (Button) findViewById(R.id.secret52);
+        sec51= findViewById(R.id.secret51);
+        sec52= findViewById(R.id.secret52);
 
         sec51.setOnClickListener(new Button.OnClickListener() {
             @Override

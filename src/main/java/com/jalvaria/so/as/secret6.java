@@ -27,7 +27,7 @@ public class secret6 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret6);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.jaribanner));
@@ -44,9 +44,9 @@ public class secret6 extends AppCompatActivity {
 
         // These ids must exist in activity_secret6. Otherwise findViewById returns null and
         // setOnClickListener below throws.
-        sec61= (Button) findViewById(R.id.secret61);
-        sec62= (Button) findViewById(R.id.secret62);
-        sec63= (Button) findViewById(R.id.secret63);
+        sec61= findViewById(R.id.secret61);
+        sec62= findViewById(R.id.secret62);
+        sec63= findViewById(R.id.secret63);
 
         sec61.setOnClickListener(new Button.OnClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class secret7 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret7);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.jaribanner));
@@ -41,7 +41,7 @@ public class secret7 extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // This id must exist in activity_secret7, or setOnClickListener below throws.
-        sec7= (Button) findViewById(R.id.secret7);
+        sec7= findViewById(R.id.secret7);
         sec7.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
